@@ -1,16 +1,20 @@
 package org.cocos2dx.cpp;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import jp.co.zenrerix.hunter.StarsMainActivity;
+import jp.tjkapp.adfurikun.moviereward.cocos2dx.ShadowAdfurikunActivityBridge;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAdfurikunActivityBridge.class)
 public class AppActivityTest {
 
     @Test
@@ -19,6 +23,8 @@ public class AppActivityTest {
 
         assertSame(activity, AppActivity.mActivity);
         assertEquals("com.obriren.android.hero.mi", activity.getPackageName());
+        ShadowAdfurikunActivityBridge.calls.clear();
         StarsMainActivity.MrNCallJava("launch-zone");
+        assertEquals(asList("onFailedPlaying:launch-zone"), ShadowAdfurikunActivityBridge.calls);
     }
 }

@@ -2,20 +2,22 @@ package jp.tjkapp.adfurikun.moviereward.cocos2dx;
 
 import android.app.Activity;
 
-/**
- * Every interface method here is a no-op, and isPrepared always returns false, so callers never
- * see an ad as ready.
- */
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import jp.tjkapp.adfurikun.moviereward.AdfurikunMovieReward;
+import jp.tjkapp.adfurikun.moviereward.AdfurikunMovieRewardListener;
+
 public class AdfurikunActivityBridge {
     /**
      * Static, so each new bridge replaces the activity held for all instances.
      */
     private static Activity mActivity;
     private static int mActivityLifecycleState = 0;
+    private static Map<String, AdfurikunMovieReward> mMovieRewards = new ConcurrentHashMap<>();
 
     /**
-     * Lifecycle state constants; nothing here assigns mActivityLifecycleState a value other than
-     * 0.
+     * Lifecycle state constants.
      */
     private static int LIFECYCLE_START = 1;
     private static int LIFECYCLE_RESUME = 2;
@@ -33,21 +35,33 @@ public class AdfurikunActivityBridge {
     //--------------------
 
     public void onStart() {
+        mActivityLifecycleState = LIFECYCLE_START;
     }
 
-    /**
-     * Lifecycle hooks do nothing and record no state.
-     */
     public void onResume() {
+        mActivityLifecycleState = LIFECYCLE_RESUME;
+        for (AdfurikunMovieReward movieReward : mMovieRewards.values()) {
+            movieReward.onResume();
+        }
     }
 
     public void onPause() {
+        mActivityLifecycleState = LIFECYCLE_PAUSE;
+        for (AdfurikunMovieReward movieReward : mMovieRewards.values()) {
+            movieReward.onPause();
+        }
     }
 
     public void onStop() {
+        mActivityLifecycleState = LIFECYCLE_STOP;
     }
 
     public void onDestroy() {
+        mActivityLifecycleState = LIFECYCLE_DESTROY;
+        for (AdfurikunMovieReward movieReward : mMovieRewards.values()) {
+            movieReward.onDestroy();
+        }
+        mMovieRewards.clear();
     }
 
 
@@ -55,17 +69,65 @@ public class AdfurikunActivityBridge {
     // Interface
     //--------------------
 
-    public static void initializeWithAppID(String appID) {
+    public static void initializeWithAppID(final String appID) {
+        mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mMovieRewards.containsKey(appID)) {
+                    return;
+                }
+                AdfurikunMovieReward movieReward = new AdfurikunMovieReward(appID, mActivity);
+                movieReward.setAdfurikunMovieRewardListener(new AdfurikunMovieRewardListener() {
+                    @Override
+                    public void onPrepareSuccess() {
+                        AdfurikunActivityBridge.onPrepareSuccess(appID);
+                    }
 
+                    @Override
+                    public void onStartPlaying(String adnetworkKey) {
+                        AdfurikunActivityBridge.onStartPlaying(appID, adnetworkKey);
+                    }
+
+                    @Override
+                    public void onFinishedPlaying() {
+                        AdfurikunActivityBridge.onFinishedPlaying(appID);
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                        AdfurikunActivityBridge.onAdClose(appID);
+                    }
+
+                    @Override
+                    public void onFailedPlaying() {
+                        AdfurikunActivityBridge.onFailedPlaying(appID);
+                    }
+                });
+                mMovieRewards.put(appID, movieReward);
+                if (mActivityLifecycleState == LIFECYCLE_RESUME) {
+                    movieReward.onResume();
+                }
+            }
+        });
     }
 
     public static boolean isPrepared(String zoneID) {
-
-        return false;
+        AdfurikunMovieReward movieReward = mMovieRewards.get(zoneID);
+        return movieReward != null && movieReward.isPrepared();
     }
 
-    public static void play(String zoneID) {
-
+    public static void play(final String zoneID) {
+        mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                AdfurikunMovieReward movieReward = mMovieRewards.get(zoneID);
+                if (movieReward == null) {
+                    onFailedPlaying(zoneID);
+                    return;
+                }
+                movieReward.play();
+            }
+        });
     }
 
 
