@@ -13,8 +13,7 @@ public class StarsMainActivity extends Cocos2dxActivity {
     public static void MrNCallJava(String mrn){
 
         // Throws ClassCastException unless AppActivity.mActivity holds an AppActivity instance.
-        AppActivity Mr= (AppActivity) AppActivity.mActivity;
-        Mr.AppMovie(mrn);
+        ((AppActivity) AppActivity.mActivity).AppMovie(mrn);
     }
 
 
